@@ -88,7 +88,8 @@ public class ModelHashConverter {
 		Map<String, Method> setMethods = SET_METHODS.get(className);
 		if (setMethods == null) {
 			synchronized (SET_LOCK) {
-				if (!SET_METHODS.containsKey(className)) {
+				setMethods = SET_METHODS.get(className);
+				if (setMethods == null) {
 					setMethods = MethodUtils.getAllSetMethods(clazz);
 					// Empty setter maps are not cached, so such classes are scanned again on every
 					// call.
@@ -141,10 +142,13 @@ public class ModelHashConverter {
 					}
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
+					return null;
 				} catch (IllegalAccessException e) {
 					e.printStackTrace();
+					return null;
 				} catch (InvocationTargetException e) {
 					e.printStackTrace();
+					return null;
 				}
 			}
 		}

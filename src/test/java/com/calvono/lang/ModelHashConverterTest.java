@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 
@@ -77,5 +79,28 @@ public class ModelHashConverterTest {
         assertSame(hash, ModelHashConverter.toBean(hash, HashMap.class));
         hash.put("count", "seven");
         assertNull(ModelHashConverter.toBean(hash, Bean.class));
+    }
+
+    @Test
+    public void toBeanWorksWhenAnotherThreadCachesTheSettersFirst() {
+        ConcurrentHashMap<String, Map<String, Method>> saved = ModelHashConverter.SET_METHODS;
+        // Another thread caches the setters between this thread's first look and its lock.
+        ModelHashConverter.SET_METHODS = new ConcurrentHashMap<String, Map<String, Method>>() {
+            @Override
+            public Map<String, Method> get(Object key) {
+                Map<String, Method> found = super.get(key);
+                if (found == null) {
+                    putIfAbsent((String) key, MethodUtils.getAllSetMethods(Bean.class));
+                }
+                return found;
+            }
+        };
+        try {
+            Map<String, Object> hash = new HashMap<String, Object>();
+            hash.put("name", "a");
+            assertEquals("a", ModelHashConverter.toBean(hash, Bean.class).getName());
+        } finally {
+            ModelHashConverter.SET_METHODS = saved;
+        }
     }
 }
