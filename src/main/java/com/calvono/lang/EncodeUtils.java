@@ -33,8 +33,8 @@ public class EncodeUtils {
      * @return String
      */
     public static String binaryToBase64(byte[] content) {
-        BASE64Encoder nbe = new BASE64Encoder();
-        return nbe.encode(content);
+        BASE64Encoder encoder = new BASE64Encoder();
+        return encoder.encode(content);
     }
 
     /**
@@ -60,9 +60,9 @@ public class EncodeUtils {
      * @param out OutputStream
      */
     public static void binaryToBase64(InputStream in, OutputStream out) {
-        BASE64Encoder nbe = new BASE64Encoder();
+        BASE64Encoder encoder = new BASE64Encoder();
         try {
-            nbe.encodeBuffer(in, out);
+            encoder.encodeBuffer(in, out);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
