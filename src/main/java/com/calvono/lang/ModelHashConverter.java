@@ -32,7 +32,7 @@ public class ModelHashConverter {
 	 */
 	public static <T> T toBean(Map<String, ? extends Object> hash,
 			Class<T> clazz, Map<String, Method> setMethods) {
-		Object instance = null;
+		T instance = null;
 		try {
 			// Needs an accessible no-arg constructor. Failure returns null instead of throwing.
 			instance = clazz.newInstance();
@@ -68,7 +68,7 @@ public class ModelHashConverter {
 				}
 			}
 		}
-		return (T) instance;
+		return instance;
 	}
 
 	/**

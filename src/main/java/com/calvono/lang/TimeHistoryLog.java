@@ -32,8 +32,7 @@ public class TimeHistoryLog {
 			try {
 				// Long.valueOf does not trim, so stray spaces also lead to the fallback.
 				long dateVal = Long.valueOf(line);
-				Date parsedDate = new Date(dateVal);
-				return parsedDate;
+				return new Date(dateVal);
 			} catch (NumberFormatException ex) {
 				return new Date(86400000L);
 			}
