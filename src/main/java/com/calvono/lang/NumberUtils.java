@@ -87,7 +87,7 @@ public class NumberUtils {
                 result = null;
             } else {
                 // A missing minuend counts as zero, so null minus 5 gives -5.
-                result = BigDecimal.valueOf(0).subtract(val2);
+                result = BigDecimal.ZERO.subtract(val2);
             }
         } else if (null == val2) {
             result = val1;
